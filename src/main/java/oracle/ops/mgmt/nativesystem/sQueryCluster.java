@@ -28,7 +28,7 @@ class sQueryCluster
               new InputStreamReader(libs.getInputStream()) );
       while ( (line = ins.readLine()) != null) {
         // Every matching line overwrites OracleHome, so the last one read wins.
-        if (line.startsWith(Find))
+        if (line.startsWith(Find + "="))
         {
           index = line.indexOf("=");
           try {
