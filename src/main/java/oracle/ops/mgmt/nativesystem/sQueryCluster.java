@@ -39,8 +39,8 @@ class sQueryCluster
           }
         }
       }
-
-
+      ins.close();
+      libs.destroy();
     }
     catch (IOException ioe)
     {
