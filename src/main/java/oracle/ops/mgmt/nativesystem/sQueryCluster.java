@@ -16,16 +16,16 @@ class sQueryCluster
     int index;
     String line;
     String Find = "ORACLE_HOME";
-    Process libs;
+    Process envProcess;
     Runtime env = Runtime.getRuntime();
     BufferedReader ins = null;
     String OracleHome = "";
 
     // Read ORACLE_HOME from the process environment listing
     try {
-      libs = env.exec("/usr/bin/env");
+      envProcess = env.exec("/usr/bin/env");
       ins = new BufferedReader(
-              new InputStreamReader(libs.getInputStream()) );
+              new InputStreamReader(envProcess.getInputStream()) );
       while ( (line = ins.readLine()) != null) {
         // Every matching line overwrites OracleHome, so the last one read wins.
         if (line.startsWith(Find + "="))
@@ -40,7 +40,7 @@ class sQueryCluster
         }
       }
       ins.close();
-      libs.destroy();
+      envProcess.destroy();
     }
     catch (IOException ioe)
     {
