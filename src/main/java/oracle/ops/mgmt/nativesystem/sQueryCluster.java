@@ -17,13 +17,13 @@ class sQueryCluster
     String line;
     String Find = "ORACLE_HOME";
     Process envProcess;
-    Runtime env = Runtime.getRuntime();
+    Runtime runtime = Runtime.getRuntime();
     BufferedReader ins = null;
     String OracleHome = "";
 
     // Read ORACLE_HOME from the process environment listing
     try {
-      envProcess = env.exec("/usr/bin/env");
+      envProcess = runtime.exec("/usr/bin/env");
       ins = new BufferedReader(
               new InputStreamReader(envProcess.getInputStream()) );
       while ( (line = ins.readLine()) != null) {
